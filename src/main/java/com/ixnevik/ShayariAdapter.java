@@ -142,7 +142,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
         // plain text toast.
         if (this.context instanceof Activity) {
             LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
-            View layout = inflater.inflate(R.layout.toast_copy, (ViewGroup) ((Activity) this.context).findViewById(R.id.toast));
+            View layout = inflater.inflate(R.layout.toast_copy, ((Activity) this.context).findViewById(R.id.toast));
             Toast toast = new Toast(this.context.getApplicationContext());
             // 0 is Toast.LENGTH_SHORT.
             toast.setDuration(0);
@@ -163,12 +163,12 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.textView = (TextView) itemView.findViewById(R.id.textView);
-            this.whatsapp = (Button) itemView.findViewById(R.id.whatap);
-            this.copy = (Button) itemView.findViewById(R.id.copy);
-            this.share = (Button) itemView.findViewById(R.id.share);
-            this.cardView = (CardView) itemView.findViewById(R.id.card);
-            this.favrate = (ImageView) itemView.findViewById(R.id.savefav);
+            this.textView = itemView.findViewById(R.id.textView);
+            this.whatsapp = itemView.findViewById(R.id.whatap);
+            this.copy = itemView.findViewById(R.id.copy);
+            this.share = itemView.findViewById(R.id.share);
+            this.cardView = itemView.findViewById(R.id.card);
+            this.favrate = itemView.findViewById(R.id.savefav);
         }
     }
 }

@@ -25,16 +25,16 @@ public class ShayariView extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shayari_view);
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        this.toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(this.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // A missing "tital" extra shows an empty title instead of failing.
         String tital = getIntent().getStringExtra("tital");
-        this.Tital_Text = (TextView) findViewById(R.id.tital_text);
+        this.Tital_Text = findViewById(R.id.tital_text);
         this.Tital_Text.setText(tital != null ? tital : "");
-        this.MyFav = (LinearLayout) findViewById(R.id.my_fav);
+        this.MyFav = findViewById(R.id.my_fav);
         this.MyFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class ShayariView extends AppCompatActivity {
         // Shuffles in place on every onCreate, including recreation after rotation, so the order
         // changes each time the screen is rebuilt.
         Collections.shuffle(this.list);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        this.recyclerView = findViewById(R.id.recycler);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ShayariAdapter adapter = new ShayariAdapter(this.list, this);
         this.recyclerView.setAdapter(adapter);

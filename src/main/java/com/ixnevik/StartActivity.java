@@ -31,8 +31,8 @@ public class StartActivity extends AppCompatActivity {
             }
         });
         Admob.loadInterstitial(this);
-        this.startBtn = (Button) findViewById(R.id.start_btn);
-        this.faveBtn = (Button) findViewById(R.id.myFav);
+        this.startBtn = findViewById(R.id.start_btn);
+        this.faveBtn = findViewById(R.id.myFav);
         this.startBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
