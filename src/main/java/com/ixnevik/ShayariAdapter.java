@@ -82,9 +82,9 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
     // Shows an interstitial ad first, then sends the text to WhatsApp.
     private void shareOnWhatsapp(String word, View v) {
         Admob adMan = new Admob(() -> {
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra("android.intent.extra.TEXT", word);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, word);
             sendIntent.setPackage("com.whatsapp");
             try {
                 this.context.startActivity(sendIntent);
@@ -101,7 +101,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
         // The toast is shown before copying, so it appears even when no clipboard service is
         // returned.
         showToast();
-        ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             ClipData clip = ClipData.newPlainText("Copy Text", word);
             clipboard.setPrimaryClip(clip);
@@ -109,8 +109,8 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
     }
 
     private void shareShayari(String word, View v) {
-        Intent share = new Intent("android.intent.action.SEND");
-        share.putExtra("android.intent.extra.TEXT", word);
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.putExtra(Intent.EXTRA_TEXT, word);
         share.setType("text/plain");
         this.context.startActivity(Intent.createChooser(share, "Share Using.."));
     }
@@ -144,8 +144,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
             LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
             View layout = inflater.inflate(R.layout.toast_copy, ((Activity) this.context).findViewById(R.id.toast));
             Toast toast = new Toast(this.context.getApplicationContext());
-            // 0 is Toast.LENGTH_SHORT.
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setView(layout);
             toast.show();
         } else {
