@@ -48,19 +48,19 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
         final OfflineStorage offlineStorage = new OfflineStorage(this.context);
         holder.whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 ShayariAdapter.this.shareOnWhatsapp(word, view);
             }
         });
         holder.copy.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 ShayariAdapter.this.copyShayari(word, view);
             }
         });
         holder.share.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 ShayariAdapter.this.shareShayari(word, view);
             }
         });
@@ -73,7 +73,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
         }
         holder.favrate.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 ShayariAdapter.this.toggleFavourite(offlineStorage, word, holder, view);
             }
         });
@@ -81,7 +81,9 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
 
     // Shows an interstitial ad first, then sends the text to WhatsApp.
     private void shareOnWhatsapp(String word, View v) {
-        Admob adMan = new Admob(() -> {
+        // The cast below requires context to be an Activity; any other Context throws
+        // ClassCastException there.
+        new Admob(() -> {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, word);
@@ -91,10 +93,7 @@ public class ShayariAdapter extends RecyclerView.Adapter<ShayariAdapter.ViewHold
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this.context, "Whatsapp Not Installed", Toast.LENGTH_SHORT).show();
             }
-        });
-        // The cast requires context to be an Activity; any other Context throws ClassCastException
-        // here.
-        adMan.showInterstitialAds((Activity) this.context, true);
+        }).showInterstitialAds((Activity) this.context, true);
     }
 
     private void copyShayari(String word, View v) {
